@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import net.beltevo.BuildConfig;
 
+import org.acra.ACRA;
 import org.acra.annotation.ReportsCrashes;
 import org.altbeacon.beacon.powersave.BackgroundPowerSaver;
 
@@ -17,6 +18,7 @@ public class TenpoApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ACRA.init(this);
         // Set before any DLog call, so the HOST log below follows the manifest's debuggable flag.
         DLog.isDebuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
