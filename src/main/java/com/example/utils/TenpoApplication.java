@@ -22,7 +22,7 @@ public class TenpoApplication extends Application {
         // Set before any DLog call, so the HOST log below follows the manifest's debuggable flag.
         DLog.isDebuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
-        Utils.PACKET_NAME = getApplicationContext().getPackageName();
+        Utils.PACKAGE_NAME = getApplicationContext().getPackageName();
         try {
             Utils.SHOP_ID = BuildConfig.ID_SHOP;
         } catch (Exception e) {
@@ -31,7 +31,7 @@ public class TenpoApplication extends Application {
         try {
             // GET_META_DATA is needed for metaData to be filled in, so the URL lookup below
             // depends on this flag.
-            ApplicationInfo app = getPackageManager().getApplicationInfo(Utils.PACKET_NAME, PackageManager.GET_META_DATA);
+            ApplicationInfo app = getPackageManager().getApplicationInfo(Utils.PACKAGE_NAME, PackageManager.GET_META_DATA);
 
             String hostName = "";
             Bundle bundle = app.metaData;

@@ -47,7 +47,7 @@ public class TenpoApplicationTest {
 
     @Test
     public void startKeepsManifestValues() {
-        assertEquals("net.beltevo.anujmc", Utils.PACKET_NAME);
+        assertEquals("net.beltevo.anujmc", Utils.PACKAGE_NAME);
         assertEquals("1000", Utils.SHOP_ID);
         assertEquals("http://localhost:8080/", Utils.HOST_NAME);
     }
